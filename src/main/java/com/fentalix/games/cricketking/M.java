@@ -1,0 +1,109 @@
+package com.fentalix.games.cricketking;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import java.util.Random;
+
+/**
+ * Shared game state (screen id, screen size, sound switch, random source) and the sound players.
+ * Nothing sounds while setValue is false: every call then stops what is playing.
+ */
+public class M {
+	public static int GameScreen = 0;
+	public static int ScreenWidth, ScreenHieght;
+	/** Sound on; the menu's sound-on button shows while it is true. */
+	public static boolean setValue = true;
+	public static Random mRand = new Random();
+
+	/** The looping track of play, the in-game track of sound3Play, and one player per effect. */
+	private static MediaPlayer mTrack, mGameTrack;
+	private static final MediaPlayer mEffect[] = new MediaPlayer[10];
+
+	/** Loops the track, replacing the one that plays. */
+	public static void play(Context context, int id) {
+		stop(context);
+		if (setValue) {
+			mTrack = create(context, id, true);
+		}
+	}
+
+	/** Stops and releases every player. */
+	public static void stop(Context context) {
+		mTrack = release(mTrack);
+		mGameTrack = release(mGameTrack);
+		for (int i = 0; i < mEffect.length; i++) {
+			mEffect[i] = release(mEffect[i]);
+		}
+	}
+
+	public static void sound1(Context context, int id) {
+		effect(1, context, id);
+	}
+
+	public static void sound2(Context context, int id) {
+		effect(2, context, id);
+	}
+
+	public static void sound4(Context context, int id) {
+		effect(4, context, id);
+	}
+
+	public static void sound5(Context context, int id) {
+		effect(5, context, id);
+	}
+
+	public static void sound7(Context context, int id) {
+		effect(7, context, id);
+	}
+
+	public static void sound8(Context context, int id) {
+		effect(8, context, id);
+	}
+
+	public static void sound9(Context context, int id) {
+		effect(9, context, id);
+	}
+
+	/** Plays (or resumes) the in-game track. */
+	public static void sound3Play(Context context, int id) {
+		if (!setValue) {
+			stop(context);
+		} else if (mGameTrack == null) {
+			mGameTrack = create(context, id, true);
+		} else {
+			mGameTrack.start();
+		}
+	}
+
+	public static void sound3Pause() {
+		if (mGameTrack != null && mGameTrack.isPlaying()) {
+			mGameTrack.pause();
+		}
+	}
+
+	private static void effect(int slot, Context context, int id) {
+		if (!setValue) {
+			stop(context);
+			return;
+		}
+		release(mEffect[slot]);
+		mEffect[slot] = create(context, id, false);
+	}
+
+	private static MediaPlayer create(Context context, int id, boolean loop) {
+		MediaPlayer player = MediaPlayer.create(context, id);
+		if (player != null) {
+			player.setLooping(loop);
+			player.start();
+		}
+		return player;
+	}
+
+	private static MediaPlayer release(MediaPlayer player) {
+		if (player != null) {
+			player.release();
+		}
+		return null;
+	}
+}

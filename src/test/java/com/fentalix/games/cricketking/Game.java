@@ -1,0 +1,58 @@
+package com.fentalix.games.cricketking;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Proxy;
+
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * Drives the game as a user does: Start launched by Robolectric, frames through GameRenderer with a
+ * GL stand-in, taps as MotionEvents through VortexView, Back through Start.onKeyUp.
+ */
+class Game {
+	static final GL10 GL = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
+			new Class<?>[] { GL10.class }, (proxy, method, args) -> null);
+
+	final ActivityController<Start> controller;
+	final Start start;
+	final GameRenderer gr;
+	final VortexView view;
+
+	Game() {
+		controller = Robolectric.buildActivity(Start.class).setup();
+		start = controller.get();
+		gr = start.mGR;
+		view = (VortexView) start.findViewById(R.id.vortexview);
+		gr.onSurfaceChanged(GL, M.ScreenWidth, M.ScreenHieght);
+	}
+
+	void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			gr.onDrawFrame(GL);
+		}
+	}
+
+	/** A tap at a point in clip space (-1..1, y up), at the pixel it is drawn at. */
+	void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	void touch(int action, float x, float y) {
+		float px = (x / 2 + 0.5f) * M.ScreenWidth, py = (0.5f - y / 2) * M.ScreenHieght;
+		long now = SystemClock.uptimeMillis();
+		MotionEvent e = MotionEvent.obtain(now, now, action, px, py, 0);
+		view.dispatchTouchEvent(e);
+		e.recycle();
+	}
+
+	void back() {
+		start.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+	}
+}
