@@ -28,11 +28,10 @@ public class GameTeamSelection {
 		mGR.root.DrawTexture(gl, mGR.mTex_LevelBg, 0, 0);
 		int chosen = M.GameScreen == 3 ? Constant.YOUR_TEAM_NUMBER : Constant.OPPONENT_TEAM_NUMBER;
 		for (int i = 0; i < Constant.TEAM_NAME.length; i++) {
+			mGR.root.DrawTexture(gl, mTex_TeamBox, 0, teamY(i));
+			mGR.root.drawBoldNumberCenter(gl, Constant.TEAM_NAME[i], 0, teamY(i));
 			if (i == chosen)
-				mGR.root.DrawRGB(gl, mTex_TeamBox, 0, teamY(i), Constant.BR, Constant.BG, Constant.BB);
-			else
-				mGR.root.DrawTexture(gl, mTex_TeamBox, 0, teamY(i));
-			mGR.root.drawBlackBoldNumberCenter(gl, Constant.TEAM_NAME[i], 0, teamY(i), 1);
+				mGR.root.DrawTexture(gl, mGR.mTex_BatIcon, -0.7f, teamY(i));
 		}
 		mGR.root.DrawTexture(gl, mTex_Continue, 0, CONTINUE_Y);
 	}
