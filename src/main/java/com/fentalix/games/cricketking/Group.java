@@ -97,7 +97,7 @@ public class Group extends Mesh{
 			    else
 			   DrawTextureS(gl, mGR.mTex_Rateus,-0.0f, -0.65f,0.9f, 0.9f);
 			   
-			    if(mGR.mSel!=4)
+			    if(mGR.mSel!=3)
 			    DrawTexture(gl, mGR.mTex_Share, 0.6f, -0.65f);
 			    else
 			    DrawTextureS(gl, mGR.mTex_Share, 0.6f, -0.65f,0.9f, 0.9f);	
@@ -1494,7 +1494,7 @@ public class Group extends Mesh{
 							   ,mGR.mTex_More.Height()/2,screen2worldX(event.getX()) ,
 								screen2worldY(event.getY()), 0.01f))
 						   {
-							   mGR.mSel=4;
+							   mGR.mSel=3;
 						   }
 					 
 					  

@@ -17,7 +17,7 @@ public class SimplePlane extends Mesh {
 	private final float w, h;
 	private final FloatBuffer mVertices, mTexCoords;
 	private Bitmap mBitmap;
-	private int mTextureId = -1;
+	int mTextureId = -1;
 
 	public SimplePlane(float w, float h) {
 		this.w = w;

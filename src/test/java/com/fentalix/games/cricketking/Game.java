@@ -8,6 +8,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -16,8 +18,17 @@ import javax.microedition.khronos.opengles.GL10;
  * GL stand-in, taps as MotionEvents through VortexView, Back through Start.onKeyUp.
  */
 class Game {
+	/** Texture ids bound since the last clear: what the frames drew. */
+	static final Set<Integer> bound = new HashSet<Integer>();
+	static int textures;
 	static final GL10 GL = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
-			new Class<?>[] { GL10.class }, (proxy, method, args) -> null);
+			new Class<?>[] { GL10.class }, (proxy, method, args) -> {
+				if (method.getName().equals("glGenTextures"))
+					((int[]) args[1])[(Integer) args[2]] = ++textures;
+				if (method.getName().equals("glBindTexture"))
+					bound.add((Integer) args[1]);
+				return null;
+			});
 
 	final ActivityController<Start> controller;
 	final Start start;
@@ -25,6 +36,10 @@ class Game {
 	final VortexView view;
 
 	Game() {
+		// No run calls the host that EXIT_URL names: nothing listens on port 9 here.
+		Constant.EXIT_URL = "http://127.0.0.1:9/e.txt";
+		Constant.link.clear();
+		M.setValue = true;
 		controller = Robolectric.buildActivity(Start.class).setup();
 		start = controller.get();
 		gr = start.mGR;
@@ -36,6 +51,11 @@ class Game {
 		for (int i = 0; i < n; i++) {
 			gr.onDrawFrame(GL);
 		}
+	}
+
+	/** Whether the frames since the last clear drew the plane. */
+	boolean drawn(SimplePlane plane) {
+		return bound.contains(plane.mTextureId);
 	}
 
 	/** A tap at a point in clip space (-1..1, y up), at the pixel it is drawn at. */
