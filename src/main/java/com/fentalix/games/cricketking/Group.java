@@ -615,7 +615,8 @@ public class Group extends Mesh{
 									M.GameScreen = 2;
 							} else
 								M.GameScreen = 2;
-						}
+						} else
+							M.GameScreen = 13;
 					}
 				}
 	

@@ -10,6 +10,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Proxy;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -51,6 +52,17 @@ class Game {
 		for (int i = 0; i < n; i++) {
 			gr.onDrawFrame(GL);
 		}
+	}
+
+	/**
+	 * Frames of play through Group.draw (the renderer's frame pacing left out) until the condition
+	 * holds, at most max; tells whether it holds.
+	 */
+	boolean play(int max, BooleanSupplier until) {
+		for (int i = 0; i < max && !until.getAsBoolean(); i++) {
+			gr.root.draw(GL);
+		}
+		return until.getAsBoolean();
 	}
 
 	/** Whether the frames since the last clear drew the plane. */
