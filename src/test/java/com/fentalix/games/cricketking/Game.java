@@ -36,9 +36,13 @@ class Game {
 	final GameRenderer gr;
 	final VortexView view;
 
+	/** No run calls the host that EXIT_URL names: nothing listens on port 9 here. */
 	Game() {
-		// No run calls the host that EXIT_URL names: nothing listens on port 9 here.
-		Constant.EXIT_URL = "http://127.0.0.1:9/e.txt";
+		this("http://127.0.0.1:9/e.txt");
+	}
+
+	Game(String exitUrl) {
+		Constant.EXIT_URL = exitUrl;
 		Constant.link.clear();
 		M.setValue = true;
 		controller = Robolectric.buildActivity(Start.class).setup();
