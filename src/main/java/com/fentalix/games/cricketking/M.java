@@ -17,8 +17,8 @@ public class M {
 	public static Random mRand = new Random();
 
 	/** The looping track of play, the in-game track of sound3Play, and one player per effect. */
-	private static MediaPlayer mTrack, mGameTrack;
-	private static final MediaPlayer mEffect[] = new MediaPlayer[10];
+	static MediaPlayer mTrack, mGameTrack;
+	static final MediaPlayer mEffect[] = new MediaPlayer[10];
 
 	/** Loops the track, replacing the one that plays. */
 	public static void play(Context context, int id) {

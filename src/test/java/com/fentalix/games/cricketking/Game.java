@@ -1,5 +1,8 @@
 package com.fentalix.games.cricketking;
 
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -8,6 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
+import java.util.Random;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
@@ -67,6 +71,27 @@ class Game {
 			gr.root.draw(GL);
 		}
 		return until.getAsBoolean();
+	}
+
+	/** A single-player match begun from the briefing's Continue, on a seeded random source. */
+	void match(long seed, int target, int overs) {
+		M.mRand = new Random(seed);
+		gr.Multiplayer = false;
+		M.GameScreen = 7;
+		tap(0, -0.5f);
+		assertTrue(M.GameScreen == 1);
+		Constant.TARGET = target;
+		Constant.TARGET_OVER = overs;
+	}
+
+	/** Waits for the ball and taps, in time, the bat button that its line asks for; the outcome. */
+	String shot() {
+		assertTrue(play(400, () -> gr.mBall.ballThrought && gr.mBall.z >= 0.345f));
+		int category = Constant.Ball_CATEGROY;
+		tap(category == 0 || category == 3 || category == 4 ? -0.8f : 0.8f, -0.7f);
+		assertNotEquals(0, gr.mBatsman.state);
+		play(30, () -> !Constant.RUN.isEmpty());
+		return Constant.RUN;
 	}
 
 	/** Whether the frames since the last clear drew the plane. */

@@ -11,34 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.Random;
 
 /** Match play: deliveries, shots, wickets, overs, results and pause, driven by frames and taps. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchTest {
 	Game game = new Game();
-	Ball ball = game.gr.mBall;
-
-	/** A single-player match begun from the briefing's Continue, on a seeded random source. */
-	void match(long seed, int target, int overs) {
-		M.mRand = new Random(seed);
-		game.gr.Multiplayer = false;
-		M.GameScreen = 7;
-		game.tap(0, -0.5f);
-		assertEquals(1, M.GameScreen);
-		Constant.TARGET = target;
-		Constant.TARGET_OVER = overs;
-	}
-
-	/** Waits for the ball and taps, in time, the bat button that its line asks for; the outcome. */
-	String shot() {
-		assertTrue(game.play(400, () -> ball.ballThrought && ball.z >= 0.345f));
-		int category = Constant.Ball_CATEGROY;
-		game.tap(category == 0 || category == 3 || category == 4 ? -0.8f : 0.8f, -0.7f);
-		assertNotEquals(0, game.gr.mBatsman.state);
-		game.play(30, () -> !Constant.RUN.isEmpty());
-		return Constant.RUN;
-	}
 
 	/** Plays until ball n of the over has its slot filled. */
 	void finish(int n) {
@@ -53,7 +30,7 @@ public class MatchTest {
 
 	@Test
 	public void unplayedBallsCountAndSixMakeAnOver() {
-		match(4, 100, 2);
+		game.match(4, 100, 2);
 		int row = Constant.BOWLENR_NUBER % 4;
 		finish(1);
 		assertEquals("0", Constant.CURRENT_OVER_RUN[0]);
@@ -70,8 +47,8 @@ public class MatchTest {
 
 	@Test
 	public void timedShotsScoreTheirRunsAndOddRunsChangeStrike() {
-		match(2, 100, 5);
-		assertEquals("4", shot());
+		game.match(2, 100, 5);
+		assertEquals("4", game.shot());
 		finish(1);
 		assertTrue(drewAfterAFrame(game.gr.mTex_Anim[5]));
 		assertEquals(4, Constant.CURRENT_RUN);
@@ -82,8 +59,8 @@ public class MatchTest {
 				|| game.drawn(game.gr.mTex_Umpier[3]));
 		assertTrue(Constant.isFirst);
 
-		match(0, 100, 5);
-		assertEquals("1", shot());
+		game.match(0, 100, 5);
+		assertEquals("1", game.shot());
 		finish(1);
 		assertEquals(1, Constant.CURRENT_PLAYER_RUN[0]);
 		assertFalse(Constant.isFirst);
@@ -91,8 +68,8 @@ public class MatchTest {
 
 	@Test
 	public void caughtAndBowledBatsmenAreOutAndTheTenthWicketLoses() {
-		match(6, 100, 5);
-		assertEquals("OUT", shot());
+		game.match(6, 100, 5);
+		assertEquals("OUT", game.shot());
 		finish(1);
 		assertEquals(1, Constant.CURRENT_WICKET);
 		assertEquals("W", Constant.CURRENT_OVER_RUN[0]);
@@ -100,7 +77,7 @@ public class MatchTest {
 		assertEquals(2, Constant.FIRST_PLAYER);
 		assertTrue(drewAfterAFrame(game.gr.mTex_Anim[0]));
 
-		match(0, 100, 5);
+		game.match(0, 100, 5);
 		assertTrue(game.play(3000, () -> Constant.BOLD));
 		assertTrue(drewAfterAFrame(game.gr.mTex_Stump[1]));
 		assertTrue(game.play(300, () -> Constant.CURRENT_WICKET == 1));
@@ -114,7 +91,7 @@ public class MatchTest {
 
 	@Test
 	public void overCompleteLeadsOnToTheNextOver() {
-		match(4, 100, 2);
+		game.match(4, 100, 2);
 		Constant.BALL_NUMBER = 6;
 		assertTrue(game.play(200, () -> M.GameScreen != 1));
 		assertEquals(13, M.GameScreen);
@@ -125,7 +102,7 @@ public class MatchTest {
 
 	@Test
 	public void resultsWinOpenTheNextLevelAndLossesEndTheOvers() {
-		match(4, 10, 2);
+		game.match(4, 10, 2);
 		game.gr.Current_Level = game.gr.open_level = 3;
 		Constant.CURRENT_RUN = 11;
 		game.play(1, () -> false);
@@ -135,19 +112,19 @@ public class MatchTest {
 		game.tap(0, -0.5f);
 		assertEquals(4, M.GameScreen);
 
-		match(4, 10, 1);
+		game.match(4, 10, 1);
 		game.gr.Current_Level = 2;
 		Constant.CURRENT_RUN = 11;
 		game.play(1, () -> false);
 		assertEquals("a replayed level opens none", 4, game.gr.open_level);
 
-		match(4, 100, 1);
+		game.match(4, 100, 1);
 		Constant.BALL_NUMBER = 6;
 		assertTrue(game.play(200, () -> M.GameScreen != 1));
 		assertEquals(2, M.GameScreen);
 		assertTrue(drewAfterAFrame(game.gr.mTex_OverText));
 
-		match(4, 100, 1);
+		game.match(4, 100, 1);
 		game.gr.Multiplayer = true;
 		Constant.CURRENT_RUN = 30;
 		Constant.OpponentScore = 20;
@@ -158,7 +135,7 @@ public class MatchTest {
 
 	@Test
 	public void pauseResumesRestartsTogglesSoundAndQuits() {
-		match(4, 100, 2);
+		game.match(4, 100, 2);
 		Constant.CURRENT_RUN = 7;
 		game.back();
 		assertEquals(9, M.GameScreen);
