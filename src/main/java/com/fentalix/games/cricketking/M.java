@@ -22,10 +22,12 @@ public class M {
 
 	/** Loops the track, replacing the one that plays. */
 	public static void play(Context context, int id) {
-		stop(context);
-		if (setValue) {
-			mTrack = create(context, id, true);
+		if (!setValue) {
+			stop(context);
+			return;
 		}
+		release(mTrack);
+		mTrack = create(context, id, true);
 	}
 
 	/** Stops and releases every player. */
