@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The menu, world and level selection, briefing, exit screen and Back key, driven by taps. */
@@ -147,6 +148,11 @@ public class MenuTest {
 
 	@Test
 	public void backFollowsTheScreens() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		M.stop(game.start);
+		M.GameScreen = 9;
+		game.back();
+		assertTrue("the menu track", M.mTrack.isPlaying());
 		int[][] fromTo = { { 1, 9 }, { 9, 4 }, { 2, 4 }, { 11, 4 }, { 3, 4 }, { 6, 4 }, { 13, 4 },
 				{ 16, 4 }, { 17, 4 }, { 18, 17 }, { 7, 7 } };
 		for (int[] step : fromTo) {
