@@ -22,10 +22,8 @@ public class M {
 
 	/** Loops the track, replacing the one that plays. */
 	public static void play(Context context, int id) {
-		if (!setValue) {
-			stop(context);
+		if (muted(context))
 			return;
-		}
 		release(mTrack);
 		mTrack = create(context, id, true);
 	}
@@ -69,9 +67,9 @@ public class M {
 
 	/** Plays (or resumes) the in-game track. */
 	public static void sound3Play(Context context, int id) {
-		if (!setValue) {
-			stop(context);
-		} else if (mGameTrack == null) {
+		if (muted(context))
+			return;
+		if (mGameTrack == null) {
 			mGameTrack = create(context, id, true);
 		} else {
 			mGameTrack.start();
@@ -85,12 +83,17 @@ public class M {
 	}
 
 	private static void effect(int slot, Context context, int id) {
-		if (!setValue) {
-			stop(context);
+		if (muted(context))
 			return;
-		}
 		release(mEffect[slot]);
 		mEffect[slot] = create(context, id, false);
+	}
+
+	/** With sound off, stops whatever plays and tells the caller to play nothing. */
+	private static boolean muted(Context context) {
+		if (!setValue)
+			stop(context);
+		return !setValue;
 	}
 
 	private static MediaPlayer create(Context context, int id, boolean loop) {

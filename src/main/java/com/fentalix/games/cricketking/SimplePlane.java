@@ -15,7 +15,9 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public class SimplePlane extends Mesh {
 	private final float w, h;
-	private final FloatBuffer mVertices, mTexCoords;
+	/** The same for every plane: the whole bitmap, its top row at the top. */
+	private static final FloatBuffer TEX_COORDS = buffer(new float[] { 0, 1, 1, 1, 0, 0, 1, 0 });
+	private final FloatBuffer mVertices;
 	private Bitmap mBitmap;
 	int mTextureId = -1;
 
@@ -23,7 +25,6 @@ public class SimplePlane extends Mesh {
 		this.w = w;
 		this.h = h;
 		mVertices = buffer(new float[] { -w, -h, w, -h, -w, h, w, h });
-		mTexCoords = buffer(new float[] { 0, 1, 1, 1, 0, 0, 1, 0 });
 	}
 
 	private static FloatBuffer buffer(float[] values) {
@@ -102,7 +103,7 @@ public class SimplePlane extends Mesh {
 		gl.glEnableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 		gl.glVertexPointer(2, GL10.GL_FLOAT, 0, mVertices);
-		gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, mTexCoords);
+		gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, TEX_COORDS);
 		gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, 0, 4);
 		gl.glDisableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 		gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
