@@ -16,8 +16,8 @@ public class M {
 	public static boolean setValue = true;
 	public static Random mRand = new Random();
 
-	/** The looping track of play, the in-game track of sound3Play, and one player per effect. */
-	static MediaPlayer mTrack, mGameTrack;
+	/** The looping track of play and sound3Play, and one player per effect. */
+	static MediaPlayer mTrack;
 	static final MediaPlayer mEffect[] = new MediaPlayer[10];
 
 	/** Loops the track, replacing the one that plays. */
@@ -31,7 +31,6 @@ public class M {
 	/** Stops and releases every player. */
 	public static void stop(Context context) {
 		mTrack = release(mTrack);
-		mGameTrack = release(mGameTrack);
 		for (int i = 0; i < mEffect.length; i++) {
 			mEffect[i] = release(mEffect[i]);
 		}
@@ -65,20 +64,21 @@ public class M {
 		effect(9, context, id);
 	}
 
-	/** Plays (or resumes) the in-game track. */
+	/** Resumes the looping track, or loops id when there is none. */
 	public static void sound3Play(Context context, int id) {
 		if (muted(context))
 			return;
-		if (mGameTrack == null) {
-			mGameTrack = create(context, id, true);
+		if (mTrack == null) {
+			mTrack = create(context, id, true);
 		} else {
-			mGameTrack.start();
+			mTrack.start();
 		}
 	}
 
+	/** Pauses the looping track. */
 	public static void sound3Pause() {
-		if (mGameTrack != null && mGameTrack.isPlaying()) {
-			mGameTrack.pause();
+		if (mTrack != null && mTrack.isPlaying()) {
+			mTrack.pause();
 		}
 	}
 

@@ -13,6 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 
 /** Saving the game in onPause and restoring it in a new Start; the sounds that M plays. */
@@ -22,11 +26,21 @@ public class SaveAndSoundTest {
 		return player != null && player.isPlaying();
 	}
 
-	static boolean silent() {
-		for (MediaPlayer p : M.mEffect)
-			if (playing(p))
-				return false;
-		return !playing(M.mTrack) && !playing(M.mGameTrack);
+	/** Every player in M's fields that plays now, the looping ones or the rest. */
+	static List<MediaPlayer> playing(boolean looping) throws IllegalAccessException {
+		List<MediaPlayer> players = new ArrayList<MediaPlayer>();
+		for (Field field : M.class.getDeclaredFields()) {
+			Object value = field.get(null);
+			for (Object p : value instanceof Object[] ? (Object[]) value : new Object[] { value })
+				if (p instanceof MediaPlayer && playing((MediaPlayer) p)
+						&& ((MediaPlayer) p).isLooping() == looping)
+					players.add((MediaPlayer) p);
+		}
+		return players;
+	}
+
+	static boolean silent() throws IllegalAccessException {
+		return playing(true).isEmpty() && playing(false).isEmpty();
 	}
 
 	@Test
@@ -76,7 +90,7 @@ public class SaveAndSoundTest {
 	}
 
 	@Test
-	public void withSoundOnTheGamePlaysThroughMAndWithSoundOffNothing() {
+	public void withSoundOnTheGamePlaysThroughMAndWithSoundOffNothing() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
 		Game game = new Game();
 		assertTrue("the menu track on resume", playing(M.mTrack));
@@ -85,6 +99,14 @@ public class SaveAndSoundTest {
 		assertTrue("the button click", playing(M.mEffect[8]));
 
 		game.match(2, 100, 5);
+		MediaPlayer track = M.mTrack;
+		assertEquals("the menu track in play", Arrays.asList(track), playing(true));
+		game.back();
+		assertEquals("paused", 9, M.GameScreen);
+		assertTrue(playing(true).isEmpty());
+		game.tap(-0.3f, 0);
+		assertEquals("continued", 1, M.GameScreen);
+		assertEquals(Arrays.asList(track), playing(true));
 		assertEquals("4", game.shot());
 		assertTrue("the bat", playing(M.mEffect[1]) || playing(M.mEffect[2]));
 		assertTrue("the crowd", playing(M.mEffect[4]));
