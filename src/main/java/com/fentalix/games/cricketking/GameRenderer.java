@@ -615,6 +615,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			// Returns null when the asset is missing or can't be decoded.
 			istr = assetManager.open(path);
 			bitmap = BitmapFactory.decodeStream(istr);
+			istr.close();
 
 		} catch (Exception ex) {
 		}

@@ -128,7 +128,7 @@ public class Group extends Mesh{
 			{
 			DrawTexture(gl, mGR.mTex_OverText, 0, 0.25f);
 			drawWhiteNumberOverCenter(gl, "You Loss Match By", 0, 0, 1.4f);
-			drawWhiteNumberOverCenter(gl, ""+(Constant.TARGET-Constant.CURRENT_RUN)+" Runs", 0, -0.2f, 1.4f);
+			drawWhiteNumberOverCenter(gl, ""+((mGR.Multiplayer ? Constant.OpponentScore : Constant.TARGET)-Constant.CURRENT_RUN)+" Runs", 0, -0.2f, 1.4f);
 			}
 			else
 			{
@@ -217,10 +217,12 @@ public class Group extends Mesh{
 			else
 			DrawTextureS(gl, mGR.mTex_Play[1], 0, 0, 0.9f, 0.9f);
 			
+			if (mGR.open_level<10) {
 			if (mGR.mSel!=2)
 			DrawTexture(gl, mGR.mTex_GolderLockBy, 0, 0);
 			else
 			DrawTextureS(gl, mGR.mTex_GolderLockBy, 0, 0, 0.9f, 0.9f);
+			}
 			
 			
 			if (mGR.mSel!=3)
