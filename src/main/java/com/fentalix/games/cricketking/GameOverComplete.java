@@ -64,7 +64,6 @@ SimplePlane            mTex_RedB0x;
 					// over the over and wicket checks.
 					if(Constant.TARGET < Constant.CURRENT_RUN)
 					{
-						int gametype =Constant.TOURNAMENT_VALUE;
 						M.GameScreen=11;
 						M.sound8(mGR.mContext, R.drawable.button);
 					}

@@ -82,8 +82,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		@Override
 		public void handleMessage(Message msg) {
 			// what carries a View visibility constant, VISIBLE or INVISIBLE.
-			int vis = msg.what;
-			mStart.adView.setVisibility(vis);
+			mStart.adView.setVisibility(msg.what);
 		}
 	};
 
@@ -216,12 +215,6 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 			for (int i = 0; i < mTex_BatsmanMidoff_BAT.length; i++) {
 				mTex_BatsmanMidoff_BAT[i] = add("batsman/midoff/midoff_"
 						+ (i + 1) + "2.png");
-			}
-
-			mTex_BatsmanMidoff_Body = new SimplePlane[5];
-			for (int i = 0; i < mTex_BatsmanMidoff_Body.length; i++) {
-				mTex_BatsmanMidoff_Body[i] = add("batsman/midoff/midoff_"
-						+ (i + 1) + "0.png");
 			}
 
 			mTex_BatsmanOff_BODY = new SimplePlane[5];
@@ -653,10 +646,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		matrix.postScale(-1, 1);
 		matrix.postRotate(0);
 
-		Bitmap resizedBitmap = Bitmap.createBitmap(bitmapOrg, 0, 0,
+		return Bitmap.createBitmap(bitmapOrg, 0, 0,
 				bitmapOrg.getWidth(), bitmapOrg.getHeight(), matrix, true);
-
-		return resizedBitmap;
 	}
 
 	void font() {

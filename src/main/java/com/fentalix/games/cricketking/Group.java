@@ -180,7 +180,7 @@ public class Group extends Mesh{
 			     
 			     // Chooses 0..4 afresh each frame while searching. The last value is kept and
 			     // shown once photocounter reaches 50.
-			     phoyo=Math.abs(((M.mRand).nextInt()%10000))%5; 
+			     phoyo=Math.abs((M.mRand.nextInt()%10000))%5; 
 			}
 			else
 			{
@@ -551,56 +551,50 @@ public class Group extends Mesh{
 	
 					if (Constant.BALL_NUMBER == 6) {
 	
-						if (Constant.BALL_NUMBER == 6) {
-	
-							// Only the strings "1", "2", "3", "4" and "6" add runs. "0", "W" and
-							// empty slots add nothing, and each "W" counts as one wicket for the
-							// current bowler.
-							int totalr = 0, totalw = 0;
-	
-							for (int i = 0; i < 6; i++) {
-	
-								if (Constant.CURRENT_OVER_RUN[i].equals("6")
-										|| Constant.CURRENT_OVER_RUN[i].equals("4")
-										|| Constant.CURRENT_OVER_RUN[i].equals("3")
-										|| Constant.CURRENT_OVER_RUN[i].equals("2")
-										|| Constant.CURRENT_OVER_RUN[i].equals("1"))
-									totalr += Integer.parseInt(Constant.CURRENT_OVER_RUN[i]);
-	
-								if (Constant.CURRENT_OVER_RUN[i].equals("W"))
-									totalw += 1;
-							}
-	
-							// Bowling rows are chosen with BOWLENR_NUBER % 4, so four bowler rows
-							// rotate, one per over. Column 1 goes up only for an over in which no
-							// runs were scored. Column 2 gathers runs and column 3 gathers
-							// wickets.
-							if (totalr == 0)
-								Constant.Bowling[Constant.BOWLENR_NUBER % 4][1] = ""
-										+ (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][1]) + 1);
-	
-							Constant.Bowling[Constant.BOWLENR_NUBER % 4][2] = ""
-									+ (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][2]) + totalr);
-	
-							Constant.Bowling[Constant.BOWLENR_NUBER % 4][3] = ""
-									+ (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][3]) + totalw);
-	
-							Constant.OVER_NUMBER++;
-							Constant.BALL_NUMBER = 0;
-	
-							Constant.BOWLENR_NUBER++;
-	
-							if (Constant.BALL_NUMBER == 0) {
-								for (int i = 0; i < Constant.CURRENT_OVER_RUN.length; i++) {
-									Constant.CURRENT_OVER_RUN[i] = "";
-									Constant.OPPONENT_OVER_RUN[i] = "";
-								}
-							}
-	
-							mGR.mBall.ball_Counter = 0;
-							mGR.mBall.ballThrought = false;
-	
+						// Only the strings "1", "2", "3", "4" and "6" add runs. "0", "W" and
+						// empty slots add nothing, and each "W" counts as one wicket for the
+						// current bowler.
+						int totalr = 0, totalw = 0;
+
+						for (int i = 0; i < Constant.CURRENT_OVER_RUN.length; i++) {
+
+							if (Constant.CURRENT_OVER_RUN[i].equals("6")
+									|| Constant.CURRENT_OVER_RUN[i].equals("4")
+									|| Constant.CURRENT_OVER_RUN[i].equals("3")
+									|| Constant.CURRENT_OVER_RUN[i].equals("2")
+									|| Constant.CURRENT_OVER_RUN[i].equals("1"))
+								totalr += Integer.parseInt(Constant.CURRENT_OVER_RUN[i]);
+
+							if (Constant.CURRENT_OVER_RUN[i].equals("W"))
+								totalw += 1;
 						}
+
+						// Bowling rows are chosen with BOWLENR_NUBER % 4, so four bowler rows
+						// rotate, one per over. Column 1 goes up only for an over in which no
+						// runs were scored. Column 2 gathers runs and column 3 gathers
+						// wickets.
+						if (totalr == 0)
+							Constant.Bowling[Constant.BOWLENR_NUBER % 4][1] = ""
+									+ (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][1]) + 1);
+
+						Constant.Bowling[Constant.BOWLENR_NUBER % 4][2] = ""
+								+ (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][2]) + totalr);
+
+						Constant.Bowling[Constant.BOWLENR_NUBER % 4][3] = ""
+								+ (Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER % 4][3]) + totalw);
+
+						Constant.OVER_NUMBER++;
+						Constant.BALL_NUMBER = 0;
+
+						Constant.BOWLENR_NUBER++;
+
+						for (int i = 0; i < Constant.CURRENT_OVER_RUN.length; i++) {
+							Constant.CURRENT_OVER_RUN[i] = "";
+							Constant.OPPONENT_OVER_RUN[i] = "";
+						}
+
+						mGR.mBall.ball_Counter = 0;
+						mGR.mBall.ballThrought = false;
 	
 						// Strike changes at the end of every over, which is separate from the
 						// swaps on odd runs in ballhitBatsman.
@@ -696,8 +690,8 @@ public class Group extends Mesh{
 						// nextInt() % 9 lies in -8..8, so abs(x / 10) lies in 0..0.8, giving an
 						// angle between 3.2 and 4.0 radians. The x velocity is scaled by 0.4
 						// against y.
-						mGR.mBall.ang = 3.2f + Math.abs(((M.mRand).nextInt() % 9) / 10.0f);
-						float f = (0.092f);
+						mGR.mBall.ang = 3.2f + Math.abs((M.mRand.nextInt() % 9) / 10.0f);
+						float f = 0.092f;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z, 0.4f
 								* ((float) Math.sin(mGR.mBall.ang) * f),
 								(-(float) Math.cos(mGR.mBall.ang) * f), -0.007f);
@@ -709,14 +703,14 @@ public class Group extends Mesh{
 	
 					// nextDouble()*1e7 % 5 is a double in [0,5). The byte cast truncates it to
 					// 0..4, one of the five outcomes below.
-					byte mychoice = (byte) ((Math.abs((M.mRand).nextDouble() * 10000000) % 5));
+					byte mychoice = (byte) ((Math.abs(M.mRand.nextDouble() * 10000000) % 5));
 	
 					switch (mychoice) {
 					case 0: // SIX
 	
 						mGR.mBall.isShot = true;
-						mGR.mBall.ang = 3.6f + Math.abs(((M.mRand).nextInt() % 4) / 10.0f);
-						float f = (0.092f);
+						mGR.mBall.ang = 3.6f + Math.abs((M.mRand.nextInt() % 4) / 10.0f);
+						float f = 0.092f;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z, 0.4f
 								* ((float) Math.sin(mGR.mBall.ang) * f),
 								(-(float) Math.cos(mGR.mBall.ang) * f), -0.007f);
@@ -773,7 +767,7 @@ public class Group extends Mesh{
 						&& mGR.mBatsman.collision) {
 					mGR.mBall.isShot = true;
 					if (mGR.mBatsman.Temp_Count == 8) {
-						byte mychoice = (byte) ((Math.abs((M.mRand).nextDouble() * 10000000) % 4));
+						byte mychoice = (byte) ((Math.abs(M.mRand.nextDouble() * 10000000) % 4));
 						switch (mychoice) {
 						case 0:
 							mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z,
@@ -810,11 +804,11 @@ public class Group extends Mesh{
 					}
 					// Frame 9 splits evenly between a caught-style "OUT" with a shorter arc and a
 					// single.
-					byte mychoice = (byte) ((Math.abs((M.mRand).nextDouble() * 10000000) % 2));
+					byte mychoice = (byte) ((Math.abs(M.mRand.nextDouble() * 10000000) % 2));
 					switch (mychoice) {
 					case 0:
 						mGR.mBall.ang = 3.6f;
-						float f = (0.072f);
+						float f = 0.072f;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z, 0.4f
 								* (f / 3 * ((float) Math.sin(mGR.mBall.ang))),
 								(-(float) Math.cos(mGR.mBall.ang) * f), -0.004f);
@@ -918,7 +912,7 @@ public class Group extends Mesh{
 					}
 	
 					if (d == 0) {
-						byte mychoice = (byte) ((Math.abs((M.mRand).nextFloat() * 10000000) % 5));
+						byte mychoice = (byte) ((Math.abs(M.mRand.nextFloat() * 10000000) % 5));
 						switch (mychoice) {
 	
 						case 0:
@@ -985,9 +979,9 @@ public class Group extends Mesh{
 						&& (mGR.mBatsman.Temp_Count > 7 && mGR.mBatsman.Temp_Count < 10)
 						&& mGR.mBatsman.collision) {
 					if (M.mRand.nextBoolean() && mGR.mBatsman.Temp_Count != 10) {
-						byte mychoice = (byte) ((Math.abs((M.mRand).nextFloat() * 10000000) % 2));
+						byte mychoice = (byte) ((Math.abs(M.mRand.nextFloat() * 10000000) % 2));
 						mGR.mBall.isShot = true;
-						mGR.mBall.ang = 3.2f + Math.abs(((M.mRand).nextInt() % 4) / 10.0f);
+						mGR.mBall.ang = 3.2f + Math.abs((M.mRand.nextInt() % 4) / 10.0f);
 						float f;
 						if (mychoice == 0)
 							f = 0.07f;
@@ -1002,7 +996,7 @@ public class Group extends Mesh{
 						return;
 					}
 	
-					byte mychoice = (byte) ((Math.abs((M.mRand).nextDouble() * 10000000) % 4));
+					byte mychoice = (byte) ((Math.abs(M.mRand.nextDouble() * 10000000) % 4));
 					switch (mychoice) {
 					case 0:
 						mGR.mBall.isShot = true;
@@ -1056,7 +1050,7 @@ public class Group extends Mesh{
 	
 					// The cast gives 0..9, and each value maps to a fixed velocity, a ballstatte
 					// and a run value.
-					byte mychoice = (byte) (Math.abs((M.mRand).nextFloat() * 10000000) % 10);
+					byte mychoice = (byte) (Math.abs(M.mRand.nextFloat() * 10000000) % 10);
 	
 					switch (mychoice) {
 					case 0:
@@ -1158,7 +1152,7 @@ public class Group extends Mesh{
 			{
 				 if(Constant.Ball_CATEGROY==3||Constant.Ball_CATEGROY==4)
 				 {
-		           if(Math.abs((M.mRand).nextInt()%100000)%2==0)
+		           if(Math.abs(M.mRand.nextInt()%100000)%2==0)
 		           {
 			        Constant.BOLD=true;
 			        Constant.RUN="OUT";
@@ -1249,13 +1243,13 @@ public class Group extends Mesh{
 	float screen2worldX(final float screen) {
 		// Maps a pixel to -1..1 with the origin at the screen centre. Example: x=600 on an
 		// 800-pixel-wide screen gives (0.75-0.5)*2 = 0.5.
-		return ((((float) screen / (float) M.ScreenWidth) - 0.5f) * 2.0f);
+		return (((screen / M.ScreenWidth) - 0.5f) * 2.0f);
 	}
 
 	float screen2worldY(final float screen) {
 		// Y is flipped so up is positive. Example: y=120 on a 480-pixel-tall screen gives
 		// (0.25-0.5)*-2 = 0.5.
-		return ((((float) screen / (float) M.ScreenHieght) - 0.5f) * -2.0f);
+		return (((screen / M.ScreenHieght) - 0.5f) * -2.0f);
 	}
 
 	public void RateUs() {
@@ -1334,9 +1328,9 @@ public class Group extends Mesh{
 				           
 			     		// The endless world uses a 399..408 target over 1000 overs, with teams
 			     		// drawn from 0..2 so the opponent is 1..3.
-			     		Constant.TARGET = Math.abs((M.mRand).nextInt() % 10) + 399;
+			     		Constant.TARGET = Math.abs(M.mRand.nextInt() % 10) + 399;
 				  		Constant.TARGET_OVER=1000;   
-				  		Constant.YOUR_TEAM_NUMBER=Math.abs((M.mRand).nextInt() % 3);
+				  		Constant.YOUR_TEAM_NUMBER=Math.abs(M.mRand.nextInt() % 3);
 				  		Constant.OPPONENT_TEAM_NUMBER=Constant.YOUR_TEAM_NUMBER+1;
 					    M.GameScreen=1;
 					break;
@@ -1380,29 +1374,29 @@ public class Group extends Mesh{
 					    // The remainder is taken before abs, so % 10 + 9 always gives 9..18. The
 					    // same pattern bounds the other ranges, for example % 60 + 260 gives
 					    // 260..319.
-					    Constant.TARGET = Math.abs((M.mRand).nextInt() % 10) + 9;
+					    Constant.TARGET = Math.abs(M.mRand.nextInt() % 10) + 9;
 					    Constant.TARGET_OVER=1;   
 					    // The opponent is always the next team index, so TEAM_NAME,
 					    // SHORT_TEAM_NAME and PLAYER_RGB need at least 7 entries for
 					    // YOUR_TEAM_NUMBER up to 5.
-					    Constant.YOUR_TEAM_NUMBER=Math.abs((M.mRand).nextInt() % 6);
+					    Constant.YOUR_TEAM_NUMBER=Math.abs(M.mRand.nextInt() % 6);
 					    Constant.OPPONENT_TEAM_NUMBER=Constant.YOUR_TEAM_NUMBER+1;
 						
 						M.GameScreen=7;
 						break;
 					case 3:
-						 Constant.TARGET = Math.abs((M.mRand).nextInt() % 10) + 15;
+						 Constant.TARGET = Math.abs(M.mRand.nextInt() % 10) + 15;
 						 Constant.TARGET_OVER=1;   
-						 Constant.YOUR_TEAM_NUMBER=Math.abs((M.mRand).nextInt() % 6);
+						 Constant.YOUR_TEAM_NUMBER=Math.abs(M.mRand.nextInt() % 6);
 						 Constant.OPPONENT_TEAM_NUMBER=Constant.YOUR_TEAM_NUMBER+1;
 						 M.GameScreen=7;
 						break;
 					case 4:
 					case 5:
 					case 6:
-						 Constant.TARGET = Math.abs((M.mRand).nextInt() % 20) + 30;
+						 Constant.TARGET = Math.abs(M.mRand.nextInt() % 20) + 30;
 						 Constant.TARGET_OVER=5;   
-						 Constant.YOUR_TEAM_NUMBER=Math.abs((M.mRand).nextInt() % 6);
+						 Constant.YOUR_TEAM_NUMBER=Math.abs(M.mRand.nextInt() % 6);
 						 Constant.OPPONENT_TEAM_NUMBER=Constant.YOUR_TEAM_NUMBER+1; 
 						 M.GameScreen=7;
 						break;
@@ -1410,9 +1404,9 @@ public class Group extends Mesh{
 					case 8:
 					case 9:
 					case 10:
-						 Constant.TARGET = Math.abs((M.mRand).nextInt() % 60) + 120;
+						 Constant.TARGET = Math.abs(M.mRand.nextInt() % 60) + 120;
 						 Constant.TARGET_OVER=10;   
-						 Constant.YOUR_TEAM_NUMBER=Math.abs((M.mRand).nextInt() % 6);
+						 Constant.YOUR_TEAM_NUMBER=Math.abs(M.mRand.nextInt() % 6);
 					     Constant.OPPONENT_TEAM_NUMBER=Constant.YOUR_TEAM_NUMBER+1;
 						M.GameScreen=7;
 					break;
@@ -1420,9 +1414,9 @@ public class Group extends Mesh{
 					case 12:
 					case 13:
 					case 14:
-						 Constant.TARGET = Math.abs((M.mRand).nextInt() % 60) + 260;
+						 Constant.TARGET = Math.abs(M.mRand.nextInt() % 60) + 260;
 						 Constant.TARGET_OVER=20;   
-						 Constant.YOUR_TEAM_NUMBER=Math.abs((M.mRand).nextInt() % 6);
+						 Constant.YOUR_TEAM_NUMBER=Math.abs(M.mRand.nextInt() % 6);
 					     Constant.OPPONENT_TEAM_NUMBER=Constant.YOUR_TEAM_NUMBER+1;
 						M.GameScreen=7;
 					break;
@@ -1432,9 +1426,9 @@ public class Group extends Mesh{
 					case 18:
 					case 19:
 					case 20:
-						 Constant.TARGET = Math.abs((M.mRand).nextInt() % 60) + 130;
+						 Constant.TARGET = Math.abs(M.mRand.nextInt() % 60) + 130;
 						 Constant.TARGET_OVER=15;   
-						 Constant.YOUR_TEAM_NUMBER=Math.abs((M.mRand).nextInt() % 6);
+						 Constant.YOUR_TEAM_NUMBER=Math.abs(M.mRand.nextInt() % 6);
 						 Constant.OPPONENT_TEAM_NUMBER=Constant.YOUR_TEAM_NUMBER+1;
 						 M.GameScreen=7;
 						break;
@@ -1540,9 +1534,9 @@ public class Group extends Mesh{
 							if (GameRenderer.mStart.cd.isConnectingToInternet()) {
 							mGR.mWorldNumber = 0;
 							mGR.Multiplayer = true;
-							Constant.TARGET = Math.abs((M.mRand).nextInt() % 10) + 19;
+							Constant.TARGET = Math.abs(M.mRand.nextInt() % 10) + 19;
 							Constant.TARGET_OVER = 1;
-							Constant.YOUR_TEAM_NUMBER = Math.abs((M.mRand).nextInt() % 6);
+							Constant.YOUR_TEAM_NUMBER = Math.abs(M.mRand.nextInt() % 6);
 							Constant.OPPONENT_TEAM_NUMBER = Constant.YOUR_TEAM_NUMBER + 1;
 							M.GameScreen = 16;
 							} else {
@@ -1800,14 +1794,13 @@ public class Group extends Mesh{
 	void drawNumberCenter (GL10 gl,String st,float x,float y){   	
 	  
 		float  dx=mGR.mTex_Font[0].width()/2;
-		String strs=st;
 		// Centring shifts left by half the run width. Example: 4 characters with dx=0.05 give
 		// xx=0.1, so the first glyph starts at x-0.1.
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
 	       // Glyph index is the character code minus 33, so '!' is glyph 0. A space or any
 	       // character past the font is skipped but still takes up its slot.
-	       int k= ((int)strs.charAt(i))-33;
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_Font.length))
 	         mGR.mTex_Font[k].drawPos(gl, x+(i*dx)-xx, y);
 	     } 
@@ -1816,9 +1809,8 @@ public class Group extends Mesh{
 	void drawNumber (GL10 gl, String st,float x,float y){   	
 		  
 		float  dx=mGR.mTex_Font[0].width()/2;
-		String strs=st;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_Font.length))
 	         mGR.mTex_Font[k].drawPos(gl, x+(i*dx), y);
 	     } 
@@ -1827,10 +1819,9 @@ public class Group extends Mesh{
 	void drawNumberNormal (GL10 gl, String st,float x,float y){   	
 		  
 		float  dx=mGR.mTex_LevelFont[0].width()/2;
-		String strs=st;
-	     for (int i=0;i<strs.length();i++){
+	     for (int i=0;i<st.length();i++){
 	       // Digits only: '0' maps to glyph 0, and any non-digit is skipped.
-	       int k= ((int)strs.charAt(i))-48;
+	       int k= st.charAt(i)-48;
 	       if ((k>=0)&&(k<mGR.mTex_LevelFont.length))
 	         mGR.mTex_LevelFont[k].drawPos(gl, x+(i*dx), y);
 	     } 
@@ -1839,10 +1830,9 @@ public class Group extends Mesh{
 	void drawBoldNumberCenter (GL10 gl, String st,float x,float y){   	
 		  
 		float  dx=mGR.mTex_FontBold[0].width()/2;
-		String strs=st;
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawPos(gl, x+(i*dx)-xx, y);
 	     }
@@ -1851,9 +1841,8 @@ public class Group extends Mesh{
 	void drawBoldNumber (GL10 gl, String st,float x,float y){   	
 		  
 		float  dx=mGR.mTex_FontBold[0].width()/2;
-		String strs=st;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawPos(gl, x+(i*dx), y);
 	     }
@@ -1862,10 +1851,9 @@ public class Group extends Mesh{
 	void drawBlackBoldNumberCenter (GL10 gl, String st,float x,float y,float scal){   	
 		  
 		float  dx=(mGR.mTex_FontBold[0].width()/2)-(0.02f);
-		String strs=st;
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawRGBTS(gl, x+(i*dx)-xx, y,0,0,0,1,scal,scal);
 	     }
@@ -1874,9 +1862,8 @@ public class Group extends Mesh{
 	void drawBlackBoldNumber (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_FontBold[0].width()/2)-(0.01f);
-		String strs=st;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawRGBTS(gl, x+(i*dx), y, 0,0,0,1,scale,scale);
 	     }
@@ -1885,10 +1872,9 @@ public class Group extends Mesh{
 	void drawBlackNumberCenter (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_Font[0].width()/2)-(0.01f);
-		String strs=st;
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_Font.length))
 	         mGR.mTex_Font[k].drawRGBTS(gl, x+(i*dx)-xx, y,0,0,0,1,scale,scale);
 	     }
@@ -1897,9 +1883,8 @@ public class Group extends Mesh{
 	void drawBlackNumber (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_Font[0].width()/2)-(0.01f);
-		String strs=st;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_Font.length))
 	         mGR.mTex_Font[k].drawRGBTS(gl, x+(i*dx), y,0,0,0,1,scale,scale);
 	     }
@@ -1908,10 +1893,9 @@ public class Group extends Mesh{
 	void drawWhiteNumberOverCenter (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_FontBold[0].width()/2)+(0.015f);
-		String strs=st;
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawScal(gl, x+(i*dx)-xx, y, scale,scale);
 	     }
@@ -1920,10 +1904,9 @@ public class Group extends Mesh{
 	void drawWhiteNumberCenter (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_Font[0].width()/2)-(0.01f);
-		String strs=st;
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_Font.length))
 	         mGR.mTex_Font[k].drawScal(gl, x+(i*dx)-xx, y,scale,scale);
 	     }
@@ -1932,9 +1915,8 @@ public class Group extends Mesh{
 	void drawwhiteNumber (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_Font[0].width()/2);
-		String strs=st;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_Font.length))
 	         mGR.mTex_Font[k].drawScal(gl, x+(i*dx), y,scale,scale);
 	     }
@@ -1943,10 +1925,9 @@ public class Group extends Mesh{
 	void drawWhiteBoldNumberCenter (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_FontBold[0].width()/2)-(0.01f);
-		String strs=st;
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawScal(gl, x+(i*dx)-xx, y,scale,scale);
 	     }
@@ -1956,10 +1937,9 @@ public class Group extends Mesh{
 	void mydrawWhiteBoldNumberCenter (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_FontBold[0].width()/2);
-		String strs=st;
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawScal(gl, x+(i*dx)-xx, y,scale,scale);
 	     }
@@ -1968,9 +1948,8 @@ public class Group extends Mesh{
 	void drawWhiteBoldNumber (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_FontBold[0].width()/2)-(0.01f);
-		String strs=st;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawScal(gl, x+(i*dx), y,scale,scale);
 	     }
@@ -1979,10 +1958,9 @@ public class Group extends Mesh{
 	void drawBigWhiteBoldNumberCenter (GL10 gl, String st,float x,float y,float scale){   	
 		  
 		float  dx=(mGR.mTex_FontBold[0].width()/2)+(0.015f);
-		String strs=st;
-		float xx=((strs.length()*dx))/2;
-	     for (int i=0;i<strs.length();i++){
-	       int k= ((int)strs.charAt(i))-33;
+		float xx=((st.length()*dx))/2;
+	     for (int i=0;i<st.length();i++){
+	       int k= st.charAt(i)-33;
 	       if ((k>=0)&&(k<mGR.mTex_FontBold.length))
 	         mGR.mTex_FontBold[k].drawScal(gl, x+(i*dx)-xx, y,1.2f,1.0f);
 	     }
@@ -1998,8 +1976,7 @@ public class Group extends Mesh{
 	        Random rand = new Random();
 	        // nextInt is exclusive of the top value,
 	    // so add 1 to make it inclusive
-	    int randomNum = rand.nextInt((max - min) + 1) + min;
-	     return randomNum; 
+	    return rand.nextInt((max - min) + 1) + min;
 	      }
 	
 	public void shareToFriends() {
@@ -2149,7 +2126,7 @@ public class Group extends Mesh{
 		// The opponent's ball is random: half the time 0..4, otherwise 4 or 6 with equal odds. It
 		// is stored in the same slot as the player's ball.
 		if (M.mRand.nextBoolean())
-			k = Math.abs((M.mRand).nextInt() % 5);
+			k = Math.abs(M.mRand.nextInt() % 5);
 		else {
 			if (M.mRand.nextBoolean())
 				k = 4;

@@ -39,7 +39,7 @@ public class Start extends Activity {
 		adView.setBackgroundColor(0);
 		adView.loadAd(new PublisherAdRequest.Builder().build());
 		// R.id.addgame2 comes from R.layout.game, so this must run after setContentView.
-		RelativeLayout layout = (RelativeLayout) findViewById(R.id.addgame2);
+		RelativeLayout layout = findViewById(R.id.addgame2);
 		layout.addView(adView);
 		adView.setAdListener(new LoggingAdListener());
 		adView.loadAd(new PublisherAdRequest.Builder().build());
@@ -67,7 +67,7 @@ public class Start extends Activity {
 		M.ScreenHieght = mWinMgr.getDefaultDisplay().getHeight();
 
 		mGR = new GameRenderer(this);
-		VortexView glSurface = (VortexView) findViewById(R.id.vortexview);
+		VortexView glSurface = findViewById(R.id.vortexview);
 		glSurface.setRenderer(mGR);
 		glSurface.showRenderer(mGR);
 		// LoadTextFile runs here so mExitReadFile is set before LoadExitImage reads it.
