@@ -3,6 +3,7 @@ package com.fentalix.games.cricketking;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Toast;
 
@@ -30,20 +31,19 @@ public class Group extends Mesh{
 	
 	void setting()
 	{
-		// Key codes 19..22 are the Android D-pad up, down, left and right. Vertical steps are ten
-		// times the horizontal ones.
+		// Vertical steps are ten times the horizontal ones.
 		switch(GameRenderer.mStart.change)
 		{
-		case 19: //UP
+		case KeyEvent.KEYCODE_DPAD_UP:
 			cy+=0.01f;
 			break;
-		case 20: //DOWN
+		case KeyEvent.KEYCODE_DPAD_DOWN:
 			cy-=0.01f;
 			break;
-		case 21:
+		case KeyEvent.KEYCODE_DPAD_LEFT:
 			 cx-=0.001f;
 			break;
-		case 22:
+		case KeyEvent.KEYCODE_DPAD_RIGHT:
 			  cx+=0.001f;
 			break;
 		}
@@ -1320,7 +1320,7 @@ public class Group extends Mesh{
 						 M.GameScreen=18;
 					 	}
 			                else
-			                	 Toast.makeText(mGR.mContext, "First Unlock This Level.",1).show();
+			                	 Toast.makeText(mGR.mContext, "First Unlock This Level.",Toast.LENGTH_LONG).show();
 			              break;
 					case 3:
 						mGR.mWorldNumber=2;
@@ -1541,7 +1541,7 @@ public class Group extends Mesh{
 							M.GameScreen = 16;
 							} else {
 
-							Toast.makeText(mGR.mContext, "Please Check Internet Connection", 1).show();
+							Toast.makeText(mGR.mContext, "Please Check Internet Connection", Toast.LENGTH_LONG).show();
 							}
 							break;
 						default:

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -35,8 +36,7 @@ public class Start extends Activity {
 		adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 		adView.setAdSizes(com.google.android.gms.ads.AdSize.BANNER);
 
-		// Colour 0 is fully transparent.
-		adView.setBackgroundColor(0);
+		adView.setBackgroundColor(Color.TRANSPARENT);
 		adView.loadAd(new PublisherAdRequest.Builder().build());
 		// R.id.addgame2 comes from R.layout.game, so this must run after setContentView.
 		RelativeLayout layout = findViewById(R.id.addgame2);
