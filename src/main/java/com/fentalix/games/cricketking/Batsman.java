@@ -2,7 +2,7 @@ package com.fentalix.games.cricketking;
 
 public class Batsman {
 
-	float x,y,temp=0;
+	float x,y,drawY=0;
 	int  Counter=0;
 	int  Temp_Count=0;
 	int Animation_Counter=0;
@@ -13,7 +13,7 @@ public class Batsman {
 	{	
 		x=_x;
 		y=_y;
-		temp=_y-0.1f;
+		drawY=_y-0.1f;
 		state=0;
 		collision=false;
 	}

@@ -11,7 +11,7 @@ public class Constant {
 	public static ArrayList<String> link =new ArrayList<String>();	
 	public static String OFFLINE_EXIT_LINK = "https://play.google.com/store/apps/details?id=com.example.app";
 	public static int Ball_CATEGROY = 0;
-	public static boolean BOLD=false;
+	public static boolean BOWLED=false;
 	public static String RUN = "";
 	public static boolean isFirstAD=false;
 /**#######################-- TEAM A -##############################**/

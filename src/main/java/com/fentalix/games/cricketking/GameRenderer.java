@@ -448,7 +448,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 		// Needs mBall, mPointer and mStumpPointer, so loadClass must run before this.
 		mBall.set(0.23f, 0.2f);
 
-		Constant.BOLD = false;
+		Constant.BOWLED = false;
 
 		// nextDouble is in [0,1), so the double modulo gives [0,5) and the byte cast truncates to
 		// 0..4. For 0.12345678: 1234567.8 % 5 = 2.8, giving category 2.

@@ -82,12 +82,12 @@ public class Group extends Mesh{
 			    DrawTextureS(gl, mGR.mTex_MultiPlayer, 0.5f, -0.05f,0.9f, 0.9f);
 			    
 			    if(mGR.mSel!=2)
-			    if(M.setValue)
+			    if(M.soundOn)
 			    DrawTexture(gl, mGR.mTex_Sound[0], -0.6f, -0.65f);	
 			    else
 			    DrawTexture(gl, mGR.mTex_Sound[1], -0.6f, -0.65f);
 			    else
-			      if(M.setValue)
+			      if(M.soundOn)
 			      DrawTextureS(gl, mGR.mTex_Sound[0], -0.6f, -0.65f,0.9f, 0.9f);	
 			      else
 			      DrawTextureS(gl, mGR.mTex_Sound[1], -0.6f, -0.65f,0.9f, 0.9f);	
@@ -337,7 +337,7 @@ public class Group extends Mesh{
 					gl,
 					mGR.mTex_BatsmanMidoff_Body[mGR.mBatsman.Counter % 2],
 					mGR.mBatsman.x,
-					mGR.mBatsman.temp,
+					mGR.mBatsman.drawY,
 					Constant.BODY_BR,
 					Constant.BODY_BG,
 					Constant.BODY_BB);
@@ -346,93 +346,93 @@ public class Group extends Mesh{
 					gl,
 					mGR.mTex_BatsmanMidoff_Cloth[mGR.mBatsman.Counter % 2],
 					mGR.mBatsman.x,
-					mGR.mBatsman.temp,
+					mGR.mBatsman.drawY,
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][0],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][1],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][2]);
 
 			DrawTexture(gl, mGR.mTex_BatsmanMidoff_BAT[mGR.mBatsman.Counter
-					% 2], mGR.mBatsman.x, mGR.mBatsman.temp);
+					% 2], mGR.mBatsman.x, mGR.mBatsman.drawY);
 			break;
 		case 1: // ACTION PULL SCOOP
 			DrawRGB(gl, mGR.mTex_BatsmanPull_BODY[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanPull_BODY.length], mGR.mBatsman.x,
-					mGR.mBatsman.temp, Constant.BODY_BR, Constant.BODY_BG,
+					mGR.mBatsman.drawY, Constant.BODY_BR, Constant.BODY_BG,
 					Constant.BODY_BB);
 			DrawRGB(gl, mGR.mTex_BatsmanPull_CLOTH[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanPull_CLOTH.length],
-					mGR.mBatsman.x, mGR.mBatsman.temp,
+					mGR.mBatsman.x, mGR.mBatsman.drawY,
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][0],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][1],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][2]);
 			DrawTexture(gl, mGR.mTex_BatsmanPull_BAT[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanPull_BAT.length], mGR.mBatsman.x,
-					mGR.mBatsman.temp);
+					mGR.mBatsman.drawY);
 			break;
 		case 2: // ACTION CUT SHOT LINE
 			DrawRGB(gl, mGR.mTex_BatsmanMidoff_Body[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanMidoff_Body.length],
-					mGR.mBatsman.x, mGR.mBatsman.temp, Constant.BODY_BR,
+					mGR.mBatsman.x, mGR.mBatsman.drawY, Constant.BODY_BR,
 					Constant.BODY_BG, Constant.BODY_BB);
 			DrawRGB(gl, mGR.mTex_BatsmanMidoff_Cloth[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanMidoff_Cloth.length], mGR.mBatsman.x,
-					mGR.mBatsman.temp,
+					mGR.mBatsman.drawY,
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][0],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][1],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][2]);
 			DrawTexture(gl, mGR.mTex_BatsmanMidoff_BAT[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanMidoff_BAT.length], mGR.mBatsman.x,
-					mGR.mBatsman.temp);
+					mGR.mBatsman.drawY);
 			break;
 
 		case 3: // Action BATSMAN OFF
 			DrawRGB(gl, mGR.mTex_BatsmanOff_BODY[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanOff_BODY.length],
-					mGR.mBatsman.x, mGR.mBatsman.temp, Constant.BODY_BR,
+					mGR.mBatsman.x, mGR.mBatsman.drawY, Constant.BODY_BR,
 					Constant.BODY_BG, Constant.BODY_BB);
 			DrawRGB(gl, mGR.mTex_BatsmanOff_Cloth[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanOff_Cloth.length], mGR.mBatsman.x,
-					mGR.mBatsman.temp,
+					mGR.mBatsman.drawY,
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][0],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][1],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][2]);
 			DrawTexture(gl, mGR.mTex_BatsmanOff_BAT[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanOff_BAT.length], mGR.mBatsman.x,
-					mGR.mBatsman.temp);
+					mGR.mBatsman.drawY);
 			break;
 		case 4: // Action BATSMAN MID_ON
 			DrawRGB(gl, mGR.mTex_BatsmanmidonB[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanmidonB.length],
-					mGR.mBatsman.x, mGR.mBatsman.temp, Constant.BODY_BR,
+					mGR.mBatsman.x, mGR.mBatsman.drawY, Constant.BODY_BR,
 					Constant.BODY_BG, Constant.BODY_BB);
 			DrawRGB(gl, mGR.mTex_BatsmanmidonF[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanmidonF.length], mGR.mBatsman.x,
-					mGR.mBatsman.temp,
+					mGR.mBatsman.drawY,
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][0],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][1],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][2]);
 			DrawTexture(gl, mGR.mTex_BatsmanmidonBat[mGR.mBatsman.Counter
 					% mGR.mTex_BatsmanmidonBat.length], mGR.mBatsman.x,
-					mGR.mBatsman.temp);
+					mGR.mBatsman.drawY);
 			break;
 		case 5: // LEG SIDE STRAIGHT DIRECTION ON_SIDE
 			DrawRGB(gl, mGR.mTex_Batsmanstraight_BODY[mGR.mBatsman.Counter
 					% mGR.mTex_Batsmanstraight_BODY.length],
-					mGR.mBatsman.x, mGR.mBatsman.temp, Constant.BODY_BR,
+					mGR.mBatsman.x, mGR.mBatsman.drawY, Constant.BODY_BR,
 					Constant.BODY_BG, Constant.BODY_BB);
 			DrawRGB(gl, mGR.mTex_Batsmanstraight_CLOTH[mGR.mBatsman.Counter
 					% mGR.mTex_Batsmanstraight_CLOTH.length],
-					mGR.mBatsman.x, mGR.mBatsman.temp,
+					mGR.mBatsman.x, mGR.mBatsman.drawY,
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][0],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][1],
 					Constant.PLAYER_RGB[Constant.YOUR_TEAM_NUMBER][2]);
 			DrawTexture(gl, mGR.mTex_Batsmanstraight_BAT[mGR.mBatsman.Counter
 					% mGR.mTex_Batsmanstraight_BAT.length],
-					mGR.mBatsman.x, mGR.mBatsman.temp);
+					mGR.mBatsman.x, mGR.mBatsman.drawY);
 			break;
 		}
 
-		if (!Constant.BOLD)
+		if (!Constant.BOWLED)
 			DrawTexture(gl, mGR.mTex_Stump[0], 0, -0.65f);
 		else
 			DrawTexture(gl, mGR.mTex_Stump[1], 0, -0.65f);
@@ -1154,7 +1154,7 @@ public class Group extends Mesh{
 				 {
 		           if(Math.abs(M.mRand.nextInt()%100000)%2==0)
 		           {
-			        Constant.BOLD=true;
+			        Constant.BOWLED=true;
 			        Constant.RUN="OUT";
 			        ballhitsound();
 	        	   }
@@ -1231,7 +1231,7 @@ public class Group extends Mesh{
 		DrawTexture(gl, mGR.mTex_ConB, -0.3f, -0.0f);
 		DrawTexture(gl, mGR.mTex_Replay, -0.3f, -0.3f);
 
-		if (M.setValue)
+		if (M.soundOn)
 			DrawTexture(gl, mGR.mTex_SoundB[0], 0.3f, -0.0f);
 		else
 			DrawTexture(gl, mGR.mTex_SoundB[1], 0.3f, -0.0f);
@@ -1516,7 +1516,7 @@ public class Group extends Mesh{
 							RateUs();
 						  break;
 						case 2:
-							M.setValue=!M.setValue;
+							M.soundOn=!M.soundOn;
 						    break;
 						case 3:
 							shareToFriends();
@@ -1616,7 +1616,7 @@ public class Group extends Mesh{
 			    if (CircRectsOverlap(0.3f,-0 ,mGR.mTex_ConB.width()/2,mGR.mTex_ConB.Height()/2,screen2worldX(event.getX()) ,
 						screen2worldY(event.getY()), 0.01f) )
 				{
-				  M.setValue=!M.setValue;
+				  M.soundOn=!M.soundOn;
 	   		    }
 				
 	 		    if (CircRectsOverlap(0.3f,-0.3f ,mGR.mTex_ConB.width()/2,mGR.mTex_ConB.Height()/2,screen2worldX(event.getX()) ,
@@ -1996,7 +1996,7 @@ public class Group extends Mesh{
         
     void ballhitsound() {
 
-		if(!Constant.BOLD)
+		if(!Constant.BOWLED)
 		{
 		if (M.mRand.nextBoolean())
 			M.sound1(mGR.mContext, R.drawable.ball_hit0);
@@ -2007,7 +2007,7 @@ public class Group extends Mesh{
 		if (Constant.RUN.equals("6") || Constant.RUN.equals("4")) {
 			M.sound4(mGR.mContext, R.drawable.noise);
 		}
-		if (Constant.BOLD) {
+		if (Constant.BOWLED) {
 			M.sound5(mGR.mContext, R.drawable.stumping);
 		}
 	}
@@ -2234,7 +2234,7 @@ public class Group extends Mesh{
 				// The bowled stumps image is kept until the OUT animation ends. Clearing RUN
 				// afterwards stops ballhitsound and the OUT checks from firing again.
 				if (Constant.RUN.equals("OUT"))
-					Constant.BOLD = false;
+					Constant.BOWLED = false;
 
 				Constant.RUN = "";
 

@@ -7,13 +7,13 @@ import java.util.Random;
 
 /**
  * Shared game state (screen id, screen size, sound switch, random source) and the sound players.
- * Nothing sounds while setValue is false: every call then stops what is playing.
+ * Nothing sounds while soundOn is false: every call then stops what is playing.
  */
 public class M {
 	public static int GameScreen = 0;
 	public static int ScreenWidth, ScreenHieght;
 	/** Sound on; the menu's sound-on button shows while it is true. */
-	public static boolean setValue = true;
+	public static boolean soundOn = true;
 	public static Random mRand = new Random();
 
 	/** The looping track of play and sound3Play, and one player per effect. */
@@ -91,9 +91,9 @@ public class M {
 
 	/** With sound off, stops whatever plays and tells the caller to play nothing. */
 	private static boolean muted(Context context) {
-		if (!setValue)
+		if (!soundOn)
 			stop(context);
-		return !setValue;
+		return !soundOn;
 	}
 
 	private static MediaPlayer create(Context context, int id, boolean loop) {

@@ -173,7 +173,7 @@ public class Start extends Activity {
 				break;
 			case 4:
 				// Back from screen 4 moves to screen 20 and shows an ad; a second Back from 20
-				// opens the exit dialog in get().
+				// opens the exit dialog in showExitDialog().
 				M.GameScreen = 20;
 				mGR.mAdvertisement.showAdvertisement();
 				break;
@@ -191,7 +191,7 @@ public class Start extends Activity {
 				break;
 			case 20:
 
-				get();
+				showExitDialog();
 				break;
 			default:
 
@@ -229,7 +229,7 @@ public class Start extends Activity {
 		mEdit.putInt("Current_Level", mGR.Current_Level);
 		mEdit.putInt("open_level", mGR.open_level);
 		mEdit.putInt("screen", M.GameScreen);
-		mEdit.putBoolean("setValue", M.setValue);
+		mEdit.putBoolean("setValue", M.soundOn);
 		mEdit.putBoolean("Multiplayer", mGR.Multiplayer);
 		mEdit.putInt("TOURNAMENT_VALUE", Constant.TOURNAMENT_VALUE);
 		mEdit.putInt("TARGET_OVER", Constant.TARGET_OVER);
@@ -276,7 +276,7 @@ public class Start extends Activity {
 		}
 		mEdit.putInt("Ball_CATEGROY", Constant.Ball_CATEGROY);
 
-		mEdit.putBoolean("BOLD", Constant.BOLD);
+		mEdit.putBoolean("BOLD", Constant.BOWLED);
 		mEdit.putString("RUN", Constant.RUN);
 		mEdit.putInt("YOUR_TEAM_SELCETION_NUMBER", Constant.YOUR_TEAM_NUMBER);
 		mEdit.putInt("OPEN_OPPONENT_TEAM_NUMBER",
@@ -305,7 +305,7 @@ public class Start extends Activity {
 		SharedPreferences settings = getSharedPreferences("X", MODE_PRIVATE);
 		M.GameScreen = settings.getInt("screen", M.GameScreen);
 
-		M.setValue = settings.getBoolean("setValue", M.setValue);
+		M.soundOn = settings.getBoolean("setValue", M.soundOn);
 
 		mGR.mWorldNumber = settings.getInt("mWorldNumber", mGR.mWorldNumber);
 
@@ -380,7 +380,7 @@ public class Start extends Activity {
 		Constant.BALL_NUMBER = settings.getInt("BALL_NUMBER",
 				Constant.BALL_NUMBER);
 		Constant.RUN = settings.getString("RUN", Constant.RUN);
-		Constant.BOLD = settings.getBoolean("BOLD", Constant.BOLD);
+		Constant.BOWLED = settings.getBoolean("BOLD", Constant.BOWLED);
 		Constant.FIRST_TIME = settings.getBoolean("FIRST_TIME",
 				Constant.FIRST_TIME);
 		Constant.SEMI_FINAL_WIN = settings.getInt("SEMI_FINAL_WIN",
@@ -391,12 +391,12 @@ public class Start extends Activity {
 				"WORLD_DOMINATION_COUNT", Constant.WORLD_DOMINATION_COUNT);
 		// Menu music resumes only when sound is enabled and the restored screen is neither 4 nor
 		// 2.
-		if (M.GameScreen != 4 && M.GameScreen != 2 && M.setValue) {
+		if (M.GameScreen != 4 && M.GameScreen != 2 && M.soundOn) {
 			M.play(mGR.mContext, R.drawable.menu);
 		}
 	}
 
-	void get() {
+	void showExitDialog() {
 
 		new AlertDialog.Builder(Start.this)
 				.setIcon(R.drawable.icon)

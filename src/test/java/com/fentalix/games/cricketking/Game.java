@@ -48,7 +48,7 @@ class Game {
 	Game(String exitUrl) {
 		Constant.EXIT_URL = exitUrl;
 		Constant.link.clear();
-		M.setValue = true;
+		M.soundOn = true;
 		controller = Robolectric.buildActivity(Start.class).setup();
 		start = controller.get();
 		gr = start.mGR;

@@ -78,7 +78,7 @@ public class MatchTest {
 		assertTrue(drewAfterAFrame(game.gr.mTex_Anim[0]));
 
 		game.match(0, 100, 5);
-		assertTrue(game.play(3000, () -> Constant.BOLD));
+		assertTrue(game.play(3000, () -> Constant.BOWLED));
 		assertTrue(drewAfterAFrame(game.gr.mTex_Stump[1]));
 		assertTrue(game.play(300, () -> Constant.CURRENT_WICKET == 1));
 
@@ -148,7 +148,7 @@ public class MatchTest {
 		assertEquals(0, Constant.CURRENT_RUN);
 		game.back();
 		game.tap(0.3f, 0);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		assertTrue(drewAfterAFrame(game.gr.mTex_SoundB[1]));
 		game.tap(0.3f, -0.3f);
 		assertEquals(4, M.GameScreen);

@@ -46,7 +46,7 @@ public class MenuTest {
 		game.frames(1);
 		assertTrue(game.drawn(game.gr.mTex_Sound[0]));
 		game.tap(-0.6f, -0.65f);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		Game.bound.clear();
 		game.frames(1);
 		assertTrue(game.drawn(game.gr.mTex_Sound[1]));

@@ -47,7 +47,7 @@ public class SaveAndSoundTest {
 	public void aGamePausedMidMatchComesBackPausedAtTheSameScore() {
 		Game game = new Game();
 		M.GameScreen = 1;
-		M.setValue = false;
+		M.soundOn = false;
 		game.gr.mWorldNumber = 1;
 		game.gr.Current_Level = game.gr.open_level = 12;
 		game.gr.Multiplayer = true;
@@ -75,7 +75,7 @@ public class SaveAndSoundTest {
 
 		GameRenderer gr = new Game().gr;
 		assertEquals(9, M.GameScreen);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		assertEquals(1, gr.mWorldNumber);
 		assertEquals(12, gr.Current_Level);
 		assertEquals(12, gr.open_level);
@@ -111,7 +111,7 @@ public class SaveAndSoundTest {
 		assertTrue("the bat", playing(M.mEffect[1]) || playing(M.mEffect[2]));
 		assertTrue("the crowd", playing(M.mEffect[4]));
 		game.match(0, 100, 5);
-		assertTrue(game.play(3000, () -> Constant.BOLD));
+		assertTrue(game.play(3000, () -> Constant.BOWLED));
 		assertTrue("the stumps", playing(M.mEffect[5]));
 		assertTrue(game.play(300, () -> Constant.CURRENT_WICKET == 1));
 		game.play(2, () -> false);
@@ -120,7 +120,7 @@ public class SaveAndSoundTest {
 
 		M.GameScreen = 4;
 		game.tap(-0.6f, -0.65f);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		assertTrue(silent());
 		game.match(2, 100, 5);
 		assertEquals("4", game.shot());
